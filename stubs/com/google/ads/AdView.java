@@ -15,4 +15,9 @@ public class AdView extends TextView {
 	public void loadAd(AdRequest adRequest) {
 		setText("Ad: " + adRequest.keywords);
 	}
+
+	/** Releases the loaded ad: the banner is left empty. */
+	public void destroy() {
+		setText(null);
+	}
 }

@@ -170,6 +170,12 @@ public class MamaImages extends Activity implements ViewSwitcher.ViewFactory {
 		adView.loadAd(adRequest);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Called by the ImageSwitcher for each of its child views. Each one fills the frame, keeps the
 	 * image's aspect ratio with FIT_CENTER, and fills the leftover space with opaque black.
