@@ -60,12 +60,11 @@ public class ImageAdapter extends BaseAdapter {
 	 */
 	public ImageAdapter(Context c) {
 		mContext = c;
-		// Index 0 below is the first attribute declared in HelloGallery; reordering that
-		// declaration changes what is read.
 		TypedArray attr = mContext.obtainStyledAttributes(R.styleable.HelloGallery);
 		// The default of 0 means that when the theme does not set the attribute, the thumbnails
 		// get no background.
-		mGalleryItemBackground = attr.getResourceId(0, 0);
+		mGalleryItemBackground = attr.getResourceId(
+				R.styleable.HelloGallery_android_galleryItemBackground, 0);
 		// The TypedArray is recycled only after the id has been copied out, because it must not be
 		// read after recycle().
 		attr.recycle();
