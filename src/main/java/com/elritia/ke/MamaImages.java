@@ -3,6 +3,7 @@ package com.elritia.ke;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -185,7 +186,7 @@ public class MamaImages extends Activity implements ViewSwitcher.ViewFactory {
 		iView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		iView.setLayoutParams(new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT));
-		iView.setBackgroundColor(0xFF000000);
+		iView.setBackgroundColor(Color.BLACK);
 		return iView;
 	}
 
