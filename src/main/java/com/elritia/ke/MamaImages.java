@@ -129,7 +129,7 @@ public class MamaImages extends Activity implements ViewSwitcher.ViewFactory {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.images);
-		IS = (ImageSwitcher) findViewById(R.id.is);
+		IS = findViewById(R.id.is);
 		// The factory has to be set before the switcher shows any image, since it builds the views
 		// the switcher swaps between.
 		IS.setFactory(this);
@@ -138,7 +138,7 @@ public class MamaImages extends Activity implements ViewSwitcher.ViewFactory {
 				android.R.anim.fade_in));
 		IS.setOutAnimation(AnimationUtils.loadAnimation(this,
 				android.R.anim.fade_out));
-		gallery = (Gallery) findViewById(R.id.gallery);
+		gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(new ImageAdapter(this));
 		gallery.setSelection(0);
 
@@ -155,7 +155,7 @@ public class MamaImages extends Activity implements ViewSwitcher.ViewFactory {
 		adView = new AdView(this, AdSize.SMART_BANNER, "YOUR_AD_UNIT_ID");
 
 		// Look up the container that holds the ad
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.adsContainer);
+		LinearLayout adContainer = findViewById(R.id.adsContainer);
 		// Add the AdView to it
 		adContainer.addView(adView);
 		// Initiate a generic request to load it with an ad

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 @RunWith(RobolectricTestRunner.class)
 public class MamaImagesTest {
 	private final MamaImages activity = Robolectric.setupActivity(MamaImages.class);
-	private final Gallery gallery = (Gallery) activity.findViewById(R.id.gallery);
+	private final Gallery gallery = activity.findViewById(R.id.gallery);
 
 	private void tap(int position) {
 		gallery.performItemClick(null, position, position);
@@ -63,7 +63,7 @@ public class MamaImagesTest {
 	public void tapShowsTheTappedPictureInTheSwitcher() {
 		int last = gallery.getAdapter().getCount() - 1;
 		tap(last);
-		ImageSwitcher switcher = (ImageSwitcher) activity.findViewById(R.id.is);
+		ImageSwitcher switcher = activity.findViewById(R.id.is);
 		View thumbnail = gallery.getAdapter().getView(last, null, gallery);
 		assertEquals(shownResource(thumbnail), shownResource(switcher.getCurrentView()));
 		assertEquals(R.drawable.lebron107, shownResource(switcher.getCurrentView()));
@@ -102,7 +102,7 @@ public class MamaImagesTest {
 
 	@Test
 	public void adBannerLoadsItsKeywordsBelowTheGallery() {
-		LinearLayout ads = (LinearLayout) activity.findViewById(R.id.adsContainer);
+		LinearLayout ads = activity.findViewById(R.id.adsContainer);
 		AdView adView = (AdView) ads.getChildAt(0);
 		for (String keyword : new String[] { "game", "dating", "money", "girl" }) {
 			assertTrue(adView.getText().toString().contains(keyword));
